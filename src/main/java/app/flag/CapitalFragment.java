@@ -1,0 +1,150 @@
+package app.flag;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import evsatra.soo.worldflag.R;
+import evsatra.soo.worldflag.SettingMainActivity;
+
+/**
+ * Shows each area's capital-game level and progress, read from the static fields of
+ * SettingMainActivity.
+ */
+public class CapitalFragment extends Fragment {
+
+	private static final String ARG_PARAM1 = "param1";
+	private static final String ARG_PARAM2 = "param2";
+	public ProgressBar europeProgress, asiaProgress, nAmericaProgress, africaProgress, oceaniaProgress, sAmericaProgress, worldProgress;
+
+	public TextView europeLevelText, asiaLevelText, nAmericaLevelText, africaLevelText, oceaniaLevelText, sAmericaLevelText, worldLevelText,
+			infoEurope, infoAsia, infoAfrica, infoSouthAmerica, infoNorthAmerica, infoOceania, infoWorld;
+	public ImageView infoBg;
+
+
+	@Override
+	public void L(Bundle savedInstanceState) {
+		super.L(savedInstanceState);
+		Log.d("test","CapitalFragment :onCreate ");
+		if (h != null) {
+			String mParam1 = h.getString(ARG_PARAM1);
+			String mParam2 = h.getString(ARG_PARAM2);
+		}
+	}
+
+	@Override
+	public View O(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+		Log.d("test","CapitalFragment :onCreateView ");
+		// Inflate the layout for this fragment
+		View view = inflater.inflate(R.layout.fragment_capital, container, false);
+
+		infoBg = (ImageView) view.findViewById(R.id.infoBg);
+		d.b.a.b_2.h(this).j(R.drawable.qbg12).x(infoBg);
+		infoEurope = (TextView) view.findViewById(R.id.info_europe);
+		infoAsia = (TextView) view.findViewById(R.id.info_asia);
+		infoNorthAmerica = (TextView) view.findViewById(R.id.info_NorthA);
+		infoAfrica = (TextView) view.findViewById(R.id.info_Africa);
+		infoOceania = (TextView) view.findViewById(R.id.info_Oceania);
+		infoSouthAmerica = (TextView) view.findViewById(R.id.info_SouthAmerica);
+		infoWorld = (TextView) view.findViewById(R.id.info_World);
+
+		// The "(Ln)" suffix is the top level handled by the matching switch below: 4 for Europe,
+		// Asia and Africa, 3 for the Americas and Oceania, 7 for World. Change both together.
+		infoEurope.setText(z(R.string.game_Europe) + "(L4)");
+		infoAsia.setText(z(R.string.game_Asia) + "(L4)");
+		infoNorthAmerica.setText(z(R.string.game_NorthAmerica) + "(L3)");
+		infoAfrica.setText(z(R.string.game_Africa) + "(L4)");
+		infoOceania.setText(z(R.string.game_Oceania) + "(L3)");
+		infoSouthAmerica.setText(z(R.string.game_SouthAmerica) + "(L3)");
+		infoWorld.setText(z(R.string.game_World) + "(L7)");
+		europeLevelText = (TextView) view.findViewById(R.id.europe_level_text);
+		asiaLevelText = (TextView) view.findViewById(R.id.asia_level_text);
+		nAmericaLevelText = (TextView) view.findViewById(R.id.nAmerica_level_text);
+		africaLevelText = (TextView) view.findViewById(R.id.africa_level_text);
+		oceaniaLevelText = (TextView) view.findViewById(R.id.oceania_level_text);
+		sAmericaLevelText = (TextView) view.findViewById(R.id.sAmerica_level_text);
+		worldLevelText = (TextView) view.findViewById(R.id.world_level_text);
+
+		// The question-count suffix is appended to this text by the switches below.
+		europeLevelText.setText("L" + SettingMainActivity.europeLevel);
+		asiaLevelText.setText("L" + SettingMainActivity.asiaLevel);
+		nAmericaLevelText.setText("L" + SettingMainActivity.northAmericaLevel);
+		africaLevelText.setText("L" + SettingMainActivity.africaLevel);
+		oceaniaLevelText.setText("L" + SettingMainActivity.oceaniaLevel);
+		sAmericaLevelText.setText("L" + SettingMainActivity.southAmericaLevel);
+		worldLevelText.setText("L" + SettingMainActivity.worldLevel);
+
+		europeProgress = (ProgressBar) view. findViewById(R.id.europe_progressBar);
+		asiaProgress = (ProgressBar) view. findViewById(R.id.asia_progressBar);
+		nAmericaProgress = (ProgressBar) view. findViewById(R.id.nAmerica_progressBar);
+		africaProgress = (ProgressBar) view. findViewById(R.id.africa_progressBar);
+		oceaniaProgress = (ProgressBar) view. findViewById(R.id.oceania_progressBar);
+		sAmericaProgress = (ProgressBar) view. findViewById(R.id.sAmerica_progressBar);
+		worldProgress = (ProgressBar) view. findViewById(R.id.world_progressBar);
+		// Progress is about level/7 as a percent, for example 3 gives 43. Level 0 or any value
+		// outside 1 to 7 shows 0 with no suffix.
+		switch (SettingMainActivity.worldLevel) {
+			case 1: worldProgress.setProgress(14); worldLevelText.append("(10Q)"); break;
+			case 2: worldProgress.setProgress(28); worldLevelText.append("(20Q)"); break;
+			case 3: worldProgress.setProgress(43); worldLevelText.append("(40Q)"); break;
+			case 4: worldProgress.setProgress(57); worldLevelText.append("(60Q)"); break;
+			case 5: worldProgress.setProgress(71); worldLevelText.append("(100Q)"); break;
+			case 6: worldProgress.setProgress(85); worldLevelText.append("(150Q)"); break;
+			case 7: worldProgress.setProgress(100); worldLevelText.append("(197Q)");break;
+			default: worldProgress.setProgress(0); break;
+		}
+		// Four levels at 25 points each. Out-of-range levels show 0 and no question count.
+		switch (SettingMainActivity.europeLevel) {
+			case 1: europeProgress.setProgress(25); europeLevelText.append("(10Q)"); ; break;
+			case 2: europeProgress.setProgress(50); europeLevelText.append("(20Q)"); ;break;
+			case 3: europeProgress.setProgress(75); europeLevelText.append("(40Q)"); ;break;
+			case 4: europeProgress.setProgress(100); europeLevelText.append("(50Q)"); ;break;
+			default: europeProgress.setProgress(0); break;
+		}
+		switch (SettingMainActivity.asiaLevel) {
+			case 1: asiaProgress.setProgress(25); asiaLevelText.append("(10Q)"); ;break;
+			case 2: asiaProgress.setProgress(50); asiaLevelText.append("(15Q)"); ;break;
+			case 3: asiaProgress.setProgress(75); asiaLevelText.append("(30Q)"); ;break;
+			case 4: asiaProgress.setProgress(100); asiaLevelText.append("(44Q)"); ;break;
+			default: asiaProgress.setProgress(0); break;
+		}
+		// Three levels map to 33, 67 and 100.
+		switch (SettingMainActivity.northAmericaLevel) {
+			case 1: nAmericaProgress.setProgress(33); nAmericaLevelText.append("(10Q)");; break;
+			case 2: nAmericaProgress.setProgress(67); nAmericaLevelText.append("(15Q)");; break;
+			case 3: nAmericaProgress.setProgress(100); nAmericaLevelText.append("(23Q)");; break;
+			default: nAmericaProgress.setProgress(0); break;
+		}
+		switch (SettingMainActivity.africaLevel) {
+			case 1: africaProgress.setProgress(25); africaLevelText.append("(10Q)");;break;
+			case 2: africaProgress.setProgress(50); africaLevelText.append("(20Q)");;break;
+			case 3: africaProgress.setProgress(75); africaLevelText.append("(40Q)");;break;
+			case 4: africaProgress.setProgress(100); africaLevelText.append("(54Q)");;break;
+			default: africaProgress.setProgress(0); break;
+		}
+		switch (SettingMainActivity.oceaniaLevel) {
+			case 1: oceaniaProgress.setProgress(33); oceaniaLevelText.append("(5Q)");;break;
+			case 2: oceaniaProgress.setProgress(67); oceaniaLevelText.append("(10Q)");;break;
+			case 3: oceaniaProgress.setProgress(100); oceaniaLevelText.append("(14Q)");;break;
+			default: oceaniaProgress.setProgress(0); break;
+		}
+		switch (SettingMainActivity.southAmericaLevel) {
+			case 1: sAmericaProgress.setProgress(33); sAmericaLevelText.append("(5Q)");; break;
+			case 2: sAmericaProgress.setProgress(67); sAmericaLevelText.append("(10Q)");; break;
+			case 3: sAmericaProgress.setProgress(100); sAmericaLevelText.append("(12Q)");; break;
+			default: sAmericaProgress.setProgress(0); break;
+		}
+
+		// The values are read once per view creation, so level changes show only after the view is
+		// created again.
+		return view;
+	}
+}

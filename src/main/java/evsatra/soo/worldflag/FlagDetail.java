@@ -1,0 +1,152 @@
+package evsatra.soo.worldflag;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.flag.FlagImageTable;
+import app.util.StringHelper;
+
+import b.b.c.h;
+
+import com.google.android.gms.ads.AdView;
+
+import d.c.b.a.a.e;
+import d.c.b.a.a.x.b_2;
+import d.c.b.a.a.x.c_2;
+
+public class FlagDetail extends h {
+    public String area;
+    public String[] mButtonText;
+    public TextView textView;
+
+    public ImageView flagimage;
+    public ImageView positionimage;
+    public int index;
+    public AdView adView;
+    public FlagImageTable flagTable;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //화면 계속 켜두기
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        //전체화면
+        t(1);
+        // Both arguments are FLAG_FULLSCREEN, so this sets only that window flag.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // The layout must be set before any findViewById call below, or those views cannot be
+        // found.
+        setContentView(R.layout.activity_flag_detail);
+
+        b.t.a_2.n(this, new c_2() {
+            @Override
+            public void a(b_2 status) {
+
+            }
+
+        });
+
+        adView = (AdView)findViewById(R.id.adView); // 광고
+
+        e.a_2 builder = new e.a_2();
+        e adRequest = new e(builder);
+        adView.a(adRequest);
+
+        Resources res = getResources();
+        flagTable = new FlagImageTable();
+
+        flagimage = (ImageView) findViewById(R.id.flagDetail);
+        positionimage = (ImageView) findViewById(R.id.position);
+        textView = (TextView)findViewById(R.id.description);
+
+        Intent intent = getIntent();
+        intent.getStringExtra("country");
+        area = intent.getStringExtra("area");
+        // A missing "index" extra falls back to 0; the index must lie inside the chosen region's
+        // flag, position and description arrays.
+        index = intent.getIntExtra("index",0);
+
+        // The caller must send an "area" extra naming one of the seven regions below, spelled
+        // exactly, or mButtonText is never set.
+        if (area.equals("Asia")){
+            // The flag, position and description tables for a region are read at the same index
+            // and must stay in the same country order.
+            d.b.a.b_2.d(this).d(this).j(flagTable.asiaFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.asiaPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.asiaDescriptions[index]);
+        }
+        else if (area.equals("NorthAmerica")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.northAmericaFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.northAmericaPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.northAmericaDescriptions[index]);
+        }
+        else if (area.equals("Oceania")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.oceaniaFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.oceaniaPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.oceaniaDescriptions[index]);
+        }
+        else if (area.equals("Europe")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.europeFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.europePositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.europeDescriptions[index]);
+        }
+        else if (area.equals("SouthAmerica")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.southAmericaFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.southAmericaPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.southAmericaDescriptions[index]);
+        }
+        else if (area.equals("Africa")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.africaFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.africaPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.africaDescriptions[index]);
+        }
+        else if (area.equals("World")){
+            d.b.a.b_2.d(this).d(this).j(flagTable.worldFlags[index]).x(flagimage);
+            d.b.a.b_2.d(this).d(this).j(flagTable.worldPositions[index]).x(positionimage);
+            mButtonText = res.getStringArray(flagTable.worldDescriptions[index]);
+        }
+
+        // Each description array needs at least six entries, because only the first six are shown,
+        // e.g. entry 2 becomes the line "* " + entry + "\n".
+        textView.setText(StringHelper.newBuilderOf("* ").append(mButtonText[0]).append("\n").toString());
+        textView.append(StringHelper.newBuilderOf("* ").append(mButtonText[1]).append("\n").toString());
+        textView.append(StringHelper.newBuilderOf("* ").append(mButtonText[2]).append("\n").toString());
+        textView.append(StringHelper.newBuilderOf("* ").append(mButtonText[3]).append("\n").toString());
+        textView.append(StringHelper.newBuilderOf("* ").append(mButtonText[4]).append("\n").toString());
+        textView.append(StringHelper.newBuilderOf("* ").append(mButtonText[5]).append("\n").toString());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        System.gc();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        // 메모리 부족 정도가 심화되어 시스템이 백그라운드 프로세스를 종료하기 시작할 떄,
+        // 포그라운드 프로세스들은 일반적으로 이 메소드에서 어떠한 처리를 합니다.
+        // 이 때가 바로 캐시를 지울 시점입니다.
+        d.b.a.b_2.c(this).b();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        d.b.a.b_2.c(this).f(level);
+    }
+
+}

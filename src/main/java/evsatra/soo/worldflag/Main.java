@@ -1,0 +1,141 @@
+package evsatra.soo.worldflag;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import b.b.c.h;
+
+import com.google.android.gms.ads.AdView;
+
+import d.c.b.a.a.e;
+import d.c.b.a.a.x.c_2;
+
+/**
+ * Start screen. Every button opens FlagGameMain, and the "kind" extra selects the mode.
+ */
+public class Main extends h{
+
+    /**
+     * 시작화면
+     */
+    public static Context appContext;
+    public ImageView background;
+    public String language;
+    public SoundPool soundPool = null;
+    public int goodSoundId, noSoundId;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        t(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView (R.layout.main);
+
+        //Banner Ads
+         b.t.a_2.n(this, new c_2() {
+            @Override
+            public void a(d.c.b.a.a.x.b_2 initializationStatus) {
+            }
+        });
+        adView = (AdView) findViewById(R.id.adView);
+        e.a_2 builder = new e.a_2();
+        e adRequest = new e(builder);
+        adView.a(adRequest);
+
+
+        //사운드
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            soundPool = new SoundPool.Builder().build();
+        } else {
+            soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+        }
+        // Loading runs in the background, so a play call made before loading finishes may produce
+        // no sound.
+        goodSoundId = soundPool.load(this, R.raw.good, 1);
+        noSoundId = soundPool.load(this, R.raw.no, 1);
+
+
+        appContext = this;
+
+        // 메인 백그라운드
+        background = (ImageView) findViewById(R.id.mainbg);
+        d.b.a.b_2.d(this).d(this).j(R.drawable.main).x(background);
+        language = getResources().getConfiguration().locale.getLanguage();
+        Log.d("test","#### language = " + language);
+
+
+    }
+
+    /**
+     * Any view other than the two checked ids opens capitalGame, so a newly wired button falls
+     * into that branch.
+     */
+    public void onButtonClicked(View view) {
+        Intent intent = null;
+        if (view.getId() == R.id.flagButton) {
+            Log.d("test","FlagInfoButton");
+            intent = new Intent(Main.this, FlagGameMain.class);
+            // 값은 kind 명은 확인  key:kind
+            intent.putExtra("kind","flagInfo");
+        } else if (view.getId() == R.id.FlagQuiz_button) {
+            Log.d("test","FlagGameButton");
+            intent = new Intent(Main.this, FlagGameMain.class);
+            intent.putExtra("kind","flagGame");
+        } else {
+            Log.d("test","CapitalGameButton");
+            intent = new Intent(Main.this, FlagGameMain.class);
+            intent.putExtra("kind","capitalGame");
+        }
+
+        startActivity(intent);
+    }
+
+    /**
+     * 0 plays the good sound; every other value plays the no sound.
+     */
+    public void playSound(int correct_){
+        if(correct_ == 0){
+            soundPool.play(goodSoundId, 1, 1, 0, 0, 1);
+        }else{
+            soundPool.play(noSoundId, 1, 1, 0, 0, 1);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (soundPool != null) { soundPool.release(); soundPool = null; }
+        // Ends the whole process, including any other activities still open.
+        System.exit(0);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        System.gc();
+    }
+    @Override
+
+    public void onLowMemory() {
+        super.onLowMemory();
+        d.b.a.b_2.c(this).b();
+    }
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        d.b.a.b_2.c(this).f(level);
+    }
+
+}
