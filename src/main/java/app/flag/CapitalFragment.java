@@ -74,13 +74,13 @@ public class CapitalFragment extends Fragment {
 		worldLevelText = (TextView) view.findViewById(R.id.world_level_text);
 
 		// The question-count suffix is appended to this text by the switches below.
-		europeLevelText.setText("L" + SettingMainActivity.europeLevel);
-		asiaLevelText.setText("L" + SettingMainActivity.asiaLevel);
-		nAmericaLevelText.setText("L" + SettingMainActivity.northAmericaLevel);
-		africaLevelText.setText("L" + SettingMainActivity.africaLevel);
-		oceaniaLevelText.setText("L" + SettingMainActivity.oceaniaLevel);
-		sAmericaLevelText.setText("L" + SettingMainActivity.southAmericaLevel);
-		worldLevelText.setText("L" + SettingMainActivity.worldLevel);
+		europeLevelText.setText("L" + SettingMainActivity.europe_capital_level);
+		asiaLevelText.setText("L" + SettingMainActivity.asia_capital_level);
+		nAmericaLevelText.setText("L" + SettingMainActivity.northAmerica_capital_level);
+		africaLevelText.setText("L" + SettingMainActivity.africa_capital_level);
+		oceaniaLevelText.setText("L" + SettingMainActivity.oceania_capital_level);
+		sAmericaLevelText.setText("L" + SettingMainActivity.southAmerica_capital_level);
+		worldLevelText.setText("L" + SettingMainActivity.world_capital_level);
 
 		europeProgress = (ProgressBar) view. findViewById(R.id.europe_progressBar);
 		asiaProgress = (ProgressBar) view. findViewById(R.id.asia_progressBar);
@@ -91,7 +91,7 @@ public class CapitalFragment extends Fragment {
 		worldProgress = (ProgressBar) view. findViewById(R.id.world_progressBar);
 		// Progress is about level/7 as a percent, for example 3 gives 43. Level 0 or any value
 		// outside 1 to 7 shows 0 with no suffix.
-		switch (SettingMainActivity.worldLevel) {
+		switch (SettingMainActivity.world_capital_level) {
 			case 1: worldProgress.setProgress(14); worldLevelText.append("(10Q)"); break;
 			case 2: worldProgress.setProgress(28); worldLevelText.append("(20Q)"); break;
 			case 3: worldProgress.setProgress(43); worldLevelText.append("(40Q)"); break;
@@ -102,14 +102,14 @@ public class CapitalFragment extends Fragment {
 			default: worldProgress.setProgress(0); break;
 		}
 		// Four levels at 25 points each. Out-of-range levels show 0 and no question count.
-		switch (SettingMainActivity.europeLevel) {
+		switch (SettingMainActivity.europe_capital_level) {
 			case 1: europeProgress.setProgress(25); europeLevelText.append("(10Q)"); ; break;
 			case 2: europeProgress.setProgress(50); europeLevelText.append("(20Q)"); ;break;
 			case 3: europeProgress.setProgress(75); europeLevelText.append("(40Q)"); ;break;
 			case 4: europeProgress.setProgress(100); europeLevelText.append("(50Q)"); ;break;
 			default: europeProgress.setProgress(0); break;
 		}
-		switch (SettingMainActivity.asiaLevel) {
+		switch (SettingMainActivity.asia_capital_level) {
 			case 1: asiaProgress.setProgress(25); asiaLevelText.append("(10Q)"); ;break;
 			case 2: asiaProgress.setProgress(50); asiaLevelText.append("(15Q)"); ;break;
 			case 3: asiaProgress.setProgress(75); asiaLevelText.append("(30Q)"); ;break;
@@ -117,26 +117,26 @@ public class CapitalFragment extends Fragment {
 			default: asiaProgress.setProgress(0); break;
 		}
 		// Three levels map to 33, 67 and 100.
-		switch (SettingMainActivity.northAmericaLevel) {
+		switch (SettingMainActivity.northAmerica_capital_level) {
 			case 1: nAmericaProgress.setProgress(33); nAmericaLevelText.append("(10Q)");; break;
 			case 2: nAmericaProgress.setProgress(67); nAmericaLevelText.append("(15Q)");; break;
 			case 3: nAmericaProgress.setProgress(100); nAmericaLevelText.append("(23Q)");; break;
 			default: nAmericaProgress.setProgress(0); break;
 		}
-		switch (SettingMainActivity.africaLevel) {
+		switch (SettingMainActivity.africa_capital_level) {
 			case 1: africaProgress.setProgress(25); africaLevelText.append("(10Q)");;break;
 			case 2: africaProgress.setProgress(50); africaLevelText.append("(20Q)");;break;
 			case 3: africaProgress.setProgress(75); africaLevelText.append("(40Q)");;break;
 			case 4: africaProgress.setProgress(100); africaLevelText.append("(54Q)");;break;
 			default: africaProgress.setProgress(0); break;
 		}
-		switch (SettingMainActivity.oceaniaLevel) {
+		switch (SettingMainActivity.oceania_capital_level) {
 			case 1: oceaniaProgress.setProgress(33); oceaniaLevelText.append("(5Q)");;break;
 			case 2: oceaniaProgress.setProgress(67); oceaniaLevelText.append("(10Q)");;break;
 			case 3: oceaniaProgress.setProgress(100); oceaniaLevelText.append("(14Q)");;break;
 			default: oceaniaProgress.setProgress(0); break;
 		}
-		switch (SettingMainActivity.southAmericaLevel) {
+		switch (SettingMainActivity.southAmerica_capital_level) {
 			case 1: sAmericaProgress.setProgress(33); sAmericaLevelText.append("(5Q)");; break;
 			case 2: sAmericaProgress.setProgress(67); sAmericaLevelText.append("(10Q)");; break;
 			case 3: sAmericaProgress.setProgress(100); sAmericaLevelText.append("(12Q)");; break;

@@ -80,13 +80,13 @@ public class FlagInfoFragment extends Fragment {
 
         // Each level text starts as "L" plus the level, e.g. "L2". This must run before the
         // switches, because they append the question count to this text, giving "L2(20Q)".
-        europeLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.europeLevel).toString());
-        asiaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.asiaLevel).toString());
-        nAmericaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.northAmericaLevel).toString());
-        africaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.africaLevel).toString());
-        oceaniaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.oceaniaLevel).toString());
-        sAmericaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.southAmericaLevel).toString());
-        worldLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.worldLevel).toString());
+        europeLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.europe_level).toString());
+        asiaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.asia_level).toString());
+        nAmericaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.northAmerica_level).toString());
+        africaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.africa_level).toString());
+        oceaniaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.oceania_level).toString());
+        sAmericaLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.southAmerica_level).toString());
+        worldLevelText.setText(StringHelper.newBuilderOf("L").append(SettingMainActivity.world_level).toString());
 
 
         europeProgress = view.findViewById(R.id.europe_progressBar);
@@ -100,7 +100,7 @@ public class FlagInfoFragment extends Fragment {
         // World has seven levels, and progress is about level × 100 / 7. For example, level 3
         // gives 43 and level 7 gives exactly 100. Each case also appends that level's question
         // count.
-        switch (SettingMainActivity.worldLevel)
+        switch (SettingMainActivity.world_level)
         {
             case 1:
                 worldProgress.setProgress(14);
@@ -139,7 +139,7 @@ public class FlagInfoFragment extends Fragment {
 
         // Europe, Asia and Africa have four levels in steps of 25. Only the question counts differ
         // between these regions.
-        switch (SettingMainActivity.europeLevel)
+        switch (SettingMainActivity.europe_level)
         {
             case 1:
                 europeProgress.setProgress(25);
@@ -162,7 +162,7 @@ public class FlagInfoFragment extends Fragment {
                 break;
         }
 
-        switch (SettingMainActivity.asiaLevel)
+        switch (SettingMainActivity.asia_level)
         {
             case 1:
                 asiaProgress.setProgress(25);
@@ -187,7 +187,7 @@ public class FlagInfoFragment extends Fragment {
 
         // North America, Oceania and South America have three levels, with progress 33, 67 and
         // 100.
-        switch (SettingMainActivity.northAmericaLevel) {
+        switch (SettingMainActivity.northAmerica_level) {
             case 1:
                 nAmericaProgress.setProgress(33);
                 nAmericaLevelText.append("(10Q)");
@@ -205,7 +205,7 @@ public class FlagInfoFragment extends Fragment {
                 break;
         }
 
-        switch (SettingMainActivity.africaLevel)
+        switch (SettingMainActivity.africa_level)
         {
             case 1:
                 africaProgress.setProgress(25);
@@ -228,7 +228,7 @@ public class FlagInfoFragment extends Fragment {
                 break;
         }
 
-        switch (SettingMainActivity.oceaniaLevel) {
+        switch (SettingMainActivity.oceania_level) {
             case 1:
                 oceaniaProgress.setProgress(33);
                 oceaniaLevelText.append("(5Q)");
@@ -246,7 +246,7 @@ public class FlagInfoFragment extends Fragment {
                 break;
         }
 
-        switch (SettingMainActivity.southAmericaLevel) {
+        switch (SettingMainActivity.southAmerica_level) {
             case 1:
                 sAmericaProgress.setProgress(33);
                 sAmericaLevelText.append("(5Q)");

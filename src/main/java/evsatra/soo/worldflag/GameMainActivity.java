@@ -191,10 +191,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.Asia_E);
 				flagIds=countryData.asiaFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.asiaFlagProblemNum;
+					problemNum=SettingMainActivity.asia_count;
 				}
 				else{
-					problemNum=SettingMainActivity.asiaCapitalProblemNum;
+					problemNum=SettingMainActivity.asia_capital_count;
 				}
 
 				if(problemNum==10){
@@ -221,10 +221,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.Africa_E);
 				flagIds=countryData.africaFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.africaFlagProblemNum;
+					problemNum=SettingMainActivity.africa_count;
 				}
 				else{
-					problemNum=SettingMainActivity.africaCapitalProblemNum;
+					problemNum=SettingMainActivity.africa_capital_count;
 				}
 
 				if(problemNum==10){
@@ -252,10 +252,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.Europe_E);
 				flagIds=countryData.europeFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.europeFlagProblemNum;
+					problemNum=SettingMainActivity.europe_count;
 				}
 				else{
-					problemNum=SettingMainActivity.europeCapitalProblemNum;
+					problemNum=SettingMainActivity.europe_capital_count;
 				}
 
 				if(problemNum==10){
@@ -284,10 +284,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.Oceania_E);
 				flagIds=countryData.oceaniaFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.oceaniaFlagProblemNum;
+					problemNum=SettingMainActivity.oceania_count;
 				}
 				else{
-					problemNum=SettingMainActivity.oceaniaCapitalProblemNum;
+					problemNum=SettingMainActivity.oceania_capital_count;
 				}
 
 				if(problemNum==5){
@@ -311,10 +311,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.NorthAmerica_E);
 				flagIds=countryData.northAmericaFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.northAmericaFlagProblemNum;
+					problemNum=SettingMainActivity.northAmerica_count;
 				}
 				else{
-					problemNum=SettingMainActivity.northAmericaCapitalProblemNum;
+					problemNum=SettingMainActivity.northAmerica_capital_count;
 				}
 
 				if(problemNum==10){
@@ -337,10 +337,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.SouthAmerica_E);
 				flagIds=countryData.southAmericaFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.southAmericaFlagProblemNum;
+					problemNum=SettingMainActivity.southAmerica_count;
 				}
 				else{
-					problemNum=SettingMainActivity.southAmericaCapitalProblemNum;
+					problemNum=SettingMainActivity.southAmerica_capital_count;
 				}
 
 				if(problemNum==5){
@@ -363,10 +363,10 @@ public class GameMainActivity extends h {
 				englishNames=resources.getStringArray(R.array.World_E);
 				flagIds=countryData.worldFlags;
 				if(gameType==1){
-					problemNum=SettingMainActivity.worldFlagProblemNum;
+					problemNum=SettingMainActivity.world_count;
 				}
 				else{
-					problemNum=SettingMainActivity.worldCapitalProblemNum;
+					problemNum=SettingMainActivity.world_capital_count;
 				}
 
 				if(problemNum==10){

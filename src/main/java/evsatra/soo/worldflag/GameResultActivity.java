@@ -1,0 +1,92 @@
+package evsatra.soo.worldflag;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.flag.RewardAdListener;
+
+import b.b.c.h;
+
+import d.c.b.a.a.d0.RewardedAdLoader;
+import d.c.b.a.a.d0.d_2;
+import d.c.b.a.a.e;
+
+/**
+ * Flag quiz result: the score and the area's flag level. A perfect score raises that level by one,
+ * up to the area's top. CapitalResultMainActivity does the same for the capital quiz.
+ */
+public class GameResultActivity extends h {
+    public String area;
+    public int problemNum, answerCount, level;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        t(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.game_result);
+
+        Intent intent = getIntent();
+        area = intent.getStringExtra("area");
+        problemNum = intent.getIntExtra("problemNum", 0);
+        answerCount = intent.getIntExtra("answerCount", 0);
+
+        // The preference key is also the name of SettingMainActivity's static, e.g.
+        // "northAmerica_level" for NorthAmerica.
+        String key = Character.toLowerCase(area.charAt(0)) + area.substring(1) + levelSuffix();
+        SharedPreferences pref = getSharedPreferences("setting_value", Context.MODE_PRIVATE);
+        level = pref.getInt(key, 1);
+        if (answerCount == problemNum && level < topLevel()) {
+            level++;
+            pref.edit().putInt(key, level).apply();
+            try {
+                SettingMainActivity.class.getField(key).setInt(null, level);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        ((TextView) findViewById(R.id.score)).setText(answerCount + "/" + problemNum);
+        ((TextView) findViewById(R.id.level)).setText(area + " L" + level);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        RewardedAdLoader.load(this, new e(new e.a_2()), adListener());
+    }
+
+    /**
+     * The top levels match FlagGameMain's medals: 7 for World, 4 for Asia, Europe and Africa, 3
+     * for the Americas and Oceania.
+     */
+    public int topLevel() {
+        if (area.equals("World")) {
+            return 7;
+        }
+        return area.equals("Asia") || area.equals("Europe") || area.equals("Africa") ? 4 : 3;
+    }
+
+    public String levelSuffix() {
+        return "_level";
+    }
+
+    public d_2 adListener() {
+        return new RewardAdListener(this);
+    }
+
+    /**
+     * Ends the finished game, which hands the area back to the hub, and this screen with it.
+     */
+    @Override
+    public void onBackPressed() {
+        ((GameMainActivity) GameMainActivity.appContext).onBackPressed();
+        finish();
+    }
+}

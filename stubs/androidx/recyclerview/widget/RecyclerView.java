@@ -1,0 +1,23 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the support library's RecyclerView, as far as the app calls it: A() is a text
+ * that describes the view for log and error messages.
+ */
+public class RecyclerView extends ViewGroup {
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public String A() {
+        return " " + this + ", context:" + getContext();
+    }
+}
