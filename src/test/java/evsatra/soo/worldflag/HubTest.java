@@ -24,6 +24,7 @@ public class HubTest extends AppTest {
         hub.findViewById(R.id.Asia).performClick();
         FlagListActivity list = next(hub, FlagListActivity.class);
         list.onBackPressed();
+        assertTrue(list.isFinishing());
         returnToHub(hub, list);
         assertEquals("Last trip:\nAsia", hub.info.getText().toString());
 
