@@ -177,10 +177,54 @@ public class FlagGameMain extends h
             Log.d("test","capitalGame Main" ) ;
         }
 
+        loadLevels(this);
+
+        mainBackground = (ImageView) findViewById(R.id.main2bg);
+
+        asiaButton = (ImageButton) findViewById(R.id.Asia);
+        northAmericaButton = (ImageButton) findViewById(R.id.NorthAmerica);
+        europeButton = (ImageButton) findViewById(R.id.Europe);
+        oceaniaButton = (ImageButton) findViewById(R.id.Oceania);
+        africaButton = (ImageButton) findViewById(R.id.Africa);
+        southAmericaButton = (ImageButton) findViewById(R.id.SouthAmerica);
+        worldButton = (ImageButton) findViewById(R.id.World);
+
+
+        b_2.d(this).d(this).j(R.drawable.bg1).x(mainBackground);
+        b_2.d(this).d(this).j(R.drawable.image_asia).x(asiaButton);
+        b_2.d(this).d(this).j(R.drawable.image_north_america).x(northAmericaButton);
+        b_2.d(this).d(this).j(R.drawable.image_europe).x(europeButton);
+        b_2.d(this).d(this).j(R.drawable.image_oceania).x(oceaniaButton);
+        b_2.d(this).d(this).j(R.drawable.image_africa).x(africaButton);
+        b_2.d(this).d(this).j(R.drawable.image_south_america).x(southAmericaButton);
+        b_2.d(this).d(this).j(R.drawable.world).x(worldButton);
+
+
+
+        //배너 광고 설정
+        b.t.a_2.n(this,
+                new c_2() {
+
+                    @Override
+                    public void a(d.c.b.a.a.x.b_2 status) { }
+                });
+
+
+        info.setText(R.string.Where);
+    }
+
+
+    /**
+     * Loads the stored levels and works out each area's question count from them. onCreate calls
+     * it, and so does GameResultActivity after a level-up, so the next game from the open hub
+     * asks the new level's count.
+     */
+    public static void loadLevels(Context context)
+    {
         // Levels go into static fields of SettingMainActivity, so onResume reads whatever the
         // settings screen last wrote there. It does not re-read the preferences. A missing key
         // gives level 1, the smallest count.
-        SharedPreferences pref = getSharedPreferences("setting_value", Context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("setting_value", Context.MODE_PRIVATE);
 
         //저장된 설정값 불러오기
         SettingMainActivity.asia_level = pref.getInt("asia_level", 1);
@@ -351,41 +395,6 @@ public class FlagGameMain extends h
         } else if( SettingMainActivity.world_capital_level == 7) {
             SettingMainActivity.world_capital_count = 197;
         }
-
-
-
-        mainBackground = (ImageView) findViewById(R.id.main2bg);
-
-        asiaButton = (ImageButton) findViewById(R.id.Asia);
-        northAmericaButton = (ImageButton) findViewById(R.id.NorthAmerica);
-        europeButton = (ImageButton) findViewById(R.id.Europe);
-        oceaniaButton = (ImageButton) findViewById(R.id.Oceania);
-        africaButton = (ImageButton) findViewById(R.id.Africa);
-        southAmericaButton = (ImageButton) findViewById(R.id.SouthAmerica);
-        worldButton = (ImageButton) findViewById(R.id.World);
-
-
-        b_2.d(this).d(this).j(R.drawable.bg1).x(mainBackground);
-        b_2.d(this).d(this).j(R.drawable.image_asia).x(asiaButton);
-        b_2.d(this).d(this).j(R.drawable.image_north_america).x(northAmericaButton);
-        b_2.d(this).d(this).j(R.drawable.image_europe).x(europeButton);
-        b_2.d(this).d(this).j(R.drawable.image_oceania).x(oceaniaButton);
-        b_2.d(this).d(this).j(R.drawable.image_africa).x(africaButton);
-        b_2.d(this).d(this).j(R.drawable.image_south_america).x(southAmericaButton);
-        b_2.d(this).d(this).j(R.drawable.world).x(worldButton);
-
-
-
-        //배너 광고 설정
-        b.t.a_2.n(this,
-                new c_2() {
-
-                    @Override
-                    public void a(d.c.b.a.a.x.b_2 status) { }
-                });
-
-
-        info.setText(R.string.Where);
     }
 
 

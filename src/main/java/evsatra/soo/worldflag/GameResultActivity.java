@@ -35,19 +35,15 @@ public class GameResultActivity extends h {
         problemNum = intent.getIntExtra("problemNum", 0);
         answerCount = intent.getIntExtra("answerCount", 0);
 
-        // The preference key is also the name of SettingMainActivity's static, e.g.
-        // "northAmerica_level" for NorthAmerica.
+        // The preference key that FlagGameMain.loadLevels reads, e.g. "northAmerica_level" for
+        // NorthAmerica.
         String key = Character.toLowerCase(area.charAt(0)) + area.substring(1) + levelSuffix();
         SharedPreferences pref = getSharedPreferences("setting_value", Context.MODE_PRIVATE);
         level = pref.getInt(key, 1);
         if (answerCount == problemNum && level < topLevel()) {
             level++;
             pref.edit().putInt(key, level).apply();
-            try {
-                SettingMainActivity.class.getField(key).setInt(null, level);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            FlagGameMain.loadLevels(this);
         }
 
         ((TextView) findViewById(R.id.score)).setText(answerCount + "/" + problemNum);

@@ -16,26 +16,32 @@ public class ResultTest extends AppTest {
     }
 
     @Test
-    public void perfectFlagQuizRaisesTheLevelAndTheHubShowsTheMedal() {
-        storeLevel("oceania_level", 2);
+    public void perfectFlagQuizRaisesTheLevelAndTheNextQuizFromTheHubAsksItsCount() {
         FlagGameMain hub = hub(FLAG_QUIZ);
-        hub.findViewById(R.id.Oceania).performClick();
-        GameMainActivity game = next(hub, GameMainActivity.class);
-        assertEquals(10, game.problemNum);
-        for (int i = 0; i < 10; i++) QuizTest.answer(game, true);
+        // Oceania at levels 1 and 2: questions, seconds, hearts.
+        int[][] levels = {{5, 10, 5}, {10, 20, 4}};
+        for (int i = 0; i < levels.length; i++) {
+            hub.findViewById(R.id.Oceania).performClick();
+            GameMainActivity game = next(hub, GameMainActivity.class);
+            int questions = levels[i][0];
+            assertEquals(questions, game.problemNum);
+            assertEquals(String.valueOf(levels[i][1]), game.timeText.getText().toString());
+            assertEquals(levels[i][2], game.lives);
+            for (int q = 0; q < questions; q++) QuizTest.answer(game, true);
 
-        GameResultActivity result = next(game, GameResultActivity.class);
-        assertEquals("10/10", ((TextView) result.findViewById(R.id.score)).getText().toString());
-        assertEquals("Oceania L3", ((TextView) result.findViewById(R.id.level)).getText().toString());
-        assertEquals(3, storedLevel("oceania_level"));
+            GameResultActivity result = next(game, GameResultActivity.class);
+            assertEquals(questions + "/" + questions, ((TextView) result.findViewById(R.id.score)).getText().toString());
+            assertEquals("Oceania L" + (i + 2), ((TextView) result.findViewById(R.id.level)).getText().toString());
+            assertEquals(i + 2, storedLevel("oceania_level"));
+
+            result.findViewById(R.id.back).performClick();
+            assertTrue(result.isFinishing() && game.isFinishing());
+            returnToHub(hub, game);
+            hub.onResume();
+            assertEquals("Last trip:\nOceania", hub.info.getText().toString());
+            assertEquals(i == 1 ? View.VISIBLE : View.INVISIBLE, hub.goldMedalOceania.getVisibility());
+        }
         assertTrue(adAnsweredNoFill());
-
-        result.findViewById(R.id.back).performClick();
-        assertTrue(result.isFinishing() && game.isFinishing());
-        returnToHub(hub, game);
-        hub.onResume();
-        assertEquals("Last trip:\nOceania", hub.info.getText().toString());
-        assertEquals(View.VISIBLE, hub.goldMedalOceania.getVisibility());
     }
 
     @Test
