@@ -144,7 +144,7 @@ public class GameMainActivity extends h {
 
 		Random random = new Random();
 		// Picks a random background for the whole session. It is not changed between questions.
-		int inum = random.nextInt(11);
+		int inum = random.nextInt(12);
 		if(inum==0)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg1).x(bgImage);
 		else if(inum==1)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg2).x(bgImage);
 		else if(inum==2)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg3).x(bgImage);
@@ -605,6 +605,9 @@ public class GameMainActivity extends h {
 
 		@Override
 		public void onClick(View v) {
+			// The mark shows from a tap until the next question, so a second tap on the same
+			// question counts nothing.
+			if (oxImage.getVisibility() == View.VISIBLE) return;
 			switch (v.getId()) {
 				case R.id.button1: {
 					if (correctIndex == 0) {
@@ -759,8 +762,8 @@ public class GameMainActivity extends h {
 			}
 
 
-			// Out of lives: the countdown stops and the matching result screen opens with the
-			// score.
+			// Out of lives: the countdown stops, the quiz goes no further and the matching result
+			// screen opens with the score.
 			if (lives == 0) {
 				timerHandler.removeMessages(1);
 				Intent intent;
@@ -777,6 +780,7 @@ public class GameMainActivity extends h {
 				intent.putExtra("problemNum", problemNum);
 				intent.putExtra("answerCount", answerCount);
 				startActivity(intent);
+				return;
 			}
 
 			// Message 0 shows the next question after 100 ms, so the tick mark and highlight stay

@@ -117,8 +117,9 @@ public class Main extends h{
         super.onDestroy();
 
         if (soundPool != null) { soundPool.release(); soundPool = null; }
-        // Ends the whole process, including any other activities still open.
-        System.exit(0);
+        // Ends the whole process, including any other activities still open, unless the start
+        // screen is only being recreated for a configuration change.
+        if (!isChangingConfigurations()) System.exit(0);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.Button;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class MainTest extends AppTest {
 
@@ -46,5 +47,13 @@ public class MainTest extends AppTest {
         assertFalse(loader.memoryCache.isEmpty());
         main.onLowMemory();
         assertTrue(loader.memoryCache.isEmpty());
+    }
+
+    @Test
+    public void aConfigurationChangeRecreatesTheStartScreen() {
+        Main main = Robolectric.buildActivity(Main.class).setup().recreate().get();
+        assertEquals(main, Main.appContext);
+        tapMenu(main, 1);
+        assertEquals("flagGame", shadowOf(main).getNextStartedActivity().getStringExtra("kind"));
     }
 }

@@ -70,6 +70,19 @@ public class QuizTest extends AppTest {
         Intent result = shadowOf(game).getNextStartedActivity();
         assertEquals(CapitalResultMainActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, result.getIntExtra("answerCount", -1));
+        assertEquals("8/10", game.numText.getText().toString());
+        assertEquals(null, shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondTapOnTheSameQuestionCountsNothing() {
+        GameMainActivity game = quiz(FLAG_QUIZ, R.id.Oceania);
+        Button right = buttons(game)[game.correctIndex];
+        right.performClick();
+        right.performClick();
+        idle(100);
+        assertEquals(1, game.answerCount);
+        assertEquals("2/5", game.numText.getText().toString());
     }
 
     @Test
