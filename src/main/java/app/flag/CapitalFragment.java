@@ -30,17 +30,17 @@ public class CapitalFragment extends Fragment {
 
 
 	@Override
-	public void L(Bundle savedInstanceState) {
-		super.L(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		Log.d("test","CapitalFragment :onCreate ");
-		if (h != null) {
-			String mParam1 = h.getString(ARG_PARAM1);
-			String mParam2 = h.getString(ARG_PARAM2);
+		if (getArguments() != null) {
+			String mParam1 = getArguments().getString(ARG_PARAM1);
+			String mParam2 = getArguments().getString(ARG_PARAM2);
 		}
 	}
 
 	@Override
-	public View O(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		Log.d("test","CapitalFragment :onCreateView ");
 		// Inflate the layout for this fragment
@@ -58,13 +58,13 @@ public class CapitalFragment extends Fragment {
 
 		// The "(Ln)" suffix is the top level handled by the matching switch below: 4 for Europe,
 		// Asia and Africa, 3 for the Americas and Oceania, 7 for World. Change both together.
-		infoEurope.setText(z(R.string.game_Europe) + "(L4)");
-		infoAsia.setText(z(R.string.game_Asia) + "(L4)");
-		infoNorthAmerica.setText(z(R.string.game_NorthAmerica) + "(L3)");
-		infoAfrica.setText(z(R.string.game_Africa) + "(L4)");
-		infoOceania.setText(z(R.string.game_Oceania) + "(L3)");
-		infoSouthAmerica.setText(z(R.string.game_SouthAmerica) + "(L3)");
-		infoWorld.setText(z(R.string.game_World) + "(L7)");
+		infoEurope.setText(getString(R.string.game_Europe) + "(L4)");
+		infoAsia.setText(getString(R.string.game_Asia) + "(L4)");
+		infoNorthAmerica.setText(getString(R.string.game_NorthAmerica) + "(L3)");
+		infoAfrica.setText(getString(R.string.game_Africa) + "(L4)");
+		infoOceania.setText(getString(R.string.game_Oceania) + "(L3)");
+		infoSouthAmerica.setText(getString(R.string.game_SouthAmerica) + "(L3)");
+		infoWorld.setText(getString(R.string.game_World) + "(L7)");
 		europeLevelText = (TextView) view.findViewById(R.id.europe_level_text);
 		asiaLevelText = (TextView) view.findViewById(R.id.asia_level_text);
 		nAmericaLevelText = (TextView) view.findViewById(R.id.nAmerica_level_text);

@@ -30,12 +30,12 @@ public class FlagInfoFragment extends Fragment {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.d("test", "FlagFragment :onCreate ");
-        if (h != null) {
-            h.getString("param1");
-            h.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -45,7 +45,7 @@ public class FlagInfoFragment extends Fragment {
      * added to container.
      */
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_flag, container, false);
         background = view.findViewById(R.id.infoBg);
@@ -62,13 +62,13 @@ public class FlagInfoFragment extends Fragment {
         // The number in brackets is the region's top level. It must match the last case of that
         // region's switch below: 4 for Europe, Asia and Africa, 3 for the Americas and Oceania,
         // and 7 for World.
-        europeInfo.setText(z(R.string.game_Europe) + "(L4)");
-        asiaInfo.setText(z(R.string.game_Asia) + "(L4)");
-        nAmericaInfo.setText(z(R.string.game_NorthAmerica) + "(L3)");
-        africaInfo.setText(z(R.string.game_Africa) + "(L4)");
-        oceaniaInfo.setText(z(R.string.game_Oceania) + "(L3)");
-        sAmericaInfo.setText(z(R.string.game_SouthAmerica) + "(L3)");
-        worldInfo.setText(z(R.string.game_World) + "(L7)");
+        europeInfo.setText(getString(R.string.game_Europe) + "(L4)");
+        asiaInfo.setText(getString(R.string.game_Asia) + "(L4)");
+        nAmericaInfo.setText(getString(R.string.game_NorthAmerica) + "(L3)");
+        africaInfo.setText(getString(R.string.game_Africa) + "(L4)");
+        oceaniaInfo.setText(getString(R.string.game_Oceania) + "(L3)");
+        sAmericaInfo.setText(getString(R.string.game_SouthAmerica) + "(L3)");
+        worldInfo.setText(getString(R.string.game_World) + "(L7)");
 
         europeLevelText = view.findViewById(R.id.europe_level_text);
         asiaLevelText = view.findViewById(R.id.asia_level_text);

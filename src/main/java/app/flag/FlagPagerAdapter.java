@@ -3,26 +3,24 @@ package app.flag;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-
-import b.m.b.r;
-import b.m.b.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import evsatra.soo.worldflag.Main;
 import evsatra.soo.worldflag.R;
 
 import java.util.ArrayList;
 
-public class FlagPagerAdapter extends w {
+public class FlagPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
     public ArrayList<String> titles;
 
-    public FlagPagerAdapter(r fm) {
+    public FlagPagerAdapter(FragmentManager fm) {
         super(fm);
-        // Main.appContext must be a Main instance, or this cast throws ClassCastException.
-        Context context = ((Main) Main.appContext).getApplicationContext();
+        Context context = Main.appContext.getApplicationContext();
 
-        String thumbnails = context.getResources().getString(R.string.game_Flag);
-        String photos = context.getResources().getString(R.string.game_Capital);
+        String flagTitle = context.getResources().getString(R.string.game_Flag);
+        String capitalTitle = context.getResources().getString(R.string.game_Capital);
 
         // fragments and titles are parallel lists: index 0 is the flag page and index 1 the
         // capital page. Add to both in the same order.
@@ -31,12 +29,12 @@ public class FlagPagerAdapter extends w {
         fragments.add(new CapitalFragment());
 
         titles = new ArrayList<>();
-        titles.add(thumbnails);
-        titles.add(photos);
+        titles.add(flagTitle);
+        titles.add(capitalTitle);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 

@@ -3,14 +3,15 @@ package evsatra.soo.worldflag;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.flag.FlagImageTable;
 import app.util.StringHelper;
-
-import b.b.c.h;
 
 import com.google.android.gms.ads.AdView;
 
@@ -18,7 +19,7 @@ import d.c.b.a.a.e;
 import d.c.b.a.a.x.b_2;
 import d.c.b.a.a.x.c_2;
 
-public class FlagDetail extends h {
+public class FlagDetail extends AppCompatActivity {
     public String area;
     public String[] mButtonText;
     public TextView textView;
@@ -37,7 +38,7 @@ public class FlagDetail extends h {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         //전체화면
-        t(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         // Both arguments are FLAG_FULLSCREEN, so this sets only that window flag.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

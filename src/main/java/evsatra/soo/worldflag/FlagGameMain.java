@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +25,7 @@ import d.c.b.a.a.x.c_2;
  * Hub screen for the flag list, flag game and capital game. One layout serves all three, and
  * gameType picks the mode. The medal icons show which regions have reached their top level.
  */
-public class FlagGameMain extends h
+public class FlagGameMain extends AppCompatActivity
 {
 
 
@@ -91,12 +91,9 @@ public class FlagGameMain extends h
     public FlagGameMain() { }
 
 
-    /**
-     * super is not called, so the default back handling does not run and f.a() is the only action.
-     */
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 
 
@@ -107,7 +104,7 @@ public class FlagGameMain extends h
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        t(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_flag_game_main);

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.flag.FlagImageTable;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import app.flag.FlagImageTable;
 
 import com.google.android.gms.ads.AdView;
 
@@ -32,7 +32,7 @@ import java.util.StringTokenizer;
  * Shows the flags of one area, chosen by the "area" extra. Row i pairs koNames[i], englishNames[i]
  * and flagIds[i], so the three arrays for an area must share one order.
  */
-public class FlagListActivity extends h {
+public class FlagListActivity extends AppCompatActivity {
     public String language;
     public String [] koNames, englishNames;
     public String area;
@@ -67,7 +67,7 @@ public class FlagListActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView (R.layout.flag_list);
 

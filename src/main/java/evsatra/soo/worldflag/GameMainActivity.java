@@ -3,7 +3,6 @@ package evsatra.soo.worldflag;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.media.AudioManager;
@@ -12,14 +11,15 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.flag.FlagImageTable;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import app.flag.FlagImageTable;
 
 import com.google.android.gms.ads.AdView;
 
@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.StringTokenizer;
 
-public class GameMainActivity extends h {
+public class GameMainActivity extends AppCompatActivity {
 	public int languageType=0;
 	public String language;
 	public AdView adView;
@@ -74,7 +74,7 @@ public class GameMainActivity extends h {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		t(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.game_main);
 		Log.d("test", "GameMainActivity onCreate");
 

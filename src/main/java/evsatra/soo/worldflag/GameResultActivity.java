@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.flag.RewardAdListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import app.flag.RewardAdListener;
 
 import d.c.b.a.a.d0.RewardedAdLoader;
 import d.c.b.a.a.d0.d_2;
@@ -20,14 +20,14 @@ import d.c.b.a.a.e;
  * Flag quiz result: the score and the area's flag level. A perfect score raises that level by one,
  * up to the area's top. CapitalResultMainActivity does the same for the capital quiz.
  */
-public class GameResultActivity extends h {
+public class GameResultActivity extends AppCompatActivity {
     public String area;
     public int problemNum, answerCount, level;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.game_result);
 
         Intent intent = getIntent();

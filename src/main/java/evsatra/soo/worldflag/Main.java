@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -22,7 +22,7 @@ import d.c.b.a.a.x.c_2;
 /**
  * Start screen. Every button opens FlagGameMain, and the "kind" extra selects the mode.
  */
-public class Main extends h{
+public class Main extends AppCompatActivity{
 
     /**
      * 시작화면
@@ -38,7 +38,7 @@ public class Main extends h{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        t(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView (R.layout.main);
 

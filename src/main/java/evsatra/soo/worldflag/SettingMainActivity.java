@@ -7,17 +7,16 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.flag.FlagPagerAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
-import b.m.b.r;
+import app.flag.FlagPagerAdapter;
 
 /**
  * Progress screen: one tab per page of FlagPagerAdapter, titled by its titles, and the chosen
  * page below, the first one on opening. The static fields hold each area's levels and question
  * counts, which FlagGameMain loads from the preferences "setting_value".
  */
-public class SettingMainActivity extends h {
+public class SettingMainActivity extends AppCompatActivity {
     public static int asia_level, europe_level, africa_level, southAmerica_level, northAmerica_level, oceania_level, world_level;
     public static int asia_capital_level, europe_capital_level, africa_capital_level, southAmerica_capital_level,
             northAmerica_capital_level, oceania_capital_level, world_capital_level;
@@ -30,12 +29,12 @@ public class SettingMainActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_setting_main);
 
-        pagerAdapter = new FlagPagerAdapter(new r(getFragmentManager()));
+        pagerAdapter = new FlagPagerAdapter(getSupportFragmentManager());
         LinearLayout tabs = findViewById(R.id.tabs);
-        for (int i = 0; i < pagerAdapter.c(); i++) {
+        for (int i = 0; i < pagerAdapter.getCount(); i++) {
             final int position = i;
             Button tab = new Button(this);
             tab.setText(pagerAdapter.titles.get(i));

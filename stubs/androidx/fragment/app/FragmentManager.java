@@ -1,16 +1,12 @@
-package b.m.b;
-
-import android.app.FragmentManager;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 /**
  * Stand-in for the support library's fragment manager, on the platform's FragmentManager.
  */
-public class r {
-    public final FragmentManager fragmentManager;
+public class FragmentManager {
+    public final android.app.FragmentManager fragmentManager;
 
-    public r(FragmentManager fragmentManager) {
+    public FragmentManager(android.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
