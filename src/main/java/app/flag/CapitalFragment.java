@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+
 import evsatra.soo.worldflag.R;
 import evsatra.soo.worldflag.SettingMainActivity;
 
@@ -47,7 +49,7 @@ public class CapitalFragment extends Fragment {
 		View view = inflater.inflate(R.layout.fragment_capital, container, false);
 
 		infoBg = (ImageView) view.findViewById(R.id.infoBg);
-		d.b.a.b_2.h(this).j(R.drawable.qbg12).x(infoBg);
+		Glide.with(this).load(R.drawable.qbg12).into(infoBg);
 		infoEurope = (TextView) view.findViewById(R.id.info_europe);
 		infoAsia = (TextView) view.findViewById(R.id.info_asia);
 		infoNorthAmerica = (TextView) view.findViewById(R.id.info_NorthA);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.util.StringHelper;
+import com.bumptech.glide.Glide;
+
 import evsatra.soo.worldflag.R;
 import evsatra.soo.worldflag.SettingMainActivity;
 
@@ -49,7 +51,7 @@ public class FlagInfoFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_flag, container, false);
         background = view.findViewById(R.id.infoBg);
-        d.b.a.b_2.h(this).j(R.drawable.qbg6).x(background);
+        Glide.with(this).load(R.drawable.qbg6).into(background);
 
         europeInfo = view.findViewById(R.id.info_europe);
         asiaInfo = view.findViewById(R.id.info_asia);

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.flag.FlagImageTable;
 import app.util.StringHelper;
 
+import com.bumptech.glide.Glide;
+
 import com.google.android.gms.ads.AdView;
 
 import d.c.b.a.a.e;
@@ -79,38 +81,38 @@ public class FlagDetail extends AppCompatActivity {
         if (area.equals("Asia")){
             // The flag, position and description tables for a region are read at the same index
             // and must stay in the same country order.
-            d.b.a.b_2.d(this).d(this).j(flagTable.asiaFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.asiaPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.asiaFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.asiaPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.asiaDescriptions[index]);
         }
         else if (area.equals("NorthAmerica")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.northAmericaFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.northAmericaPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.northAmericaFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.northAmericaPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.northAmericaDescriptions[index]);
         }
         else if (area.equals("Oceania")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.oceaniaFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.oceaniaPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.oceaniaFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.oceaniaPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.oceaniaDescriptions[index]);
         }
         else if (area.equals("Europe")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.europeFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.europePositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.europeFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.europePositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.europeDescriptions[index]);
         }
         else if (area.equals("SouthAmerica")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.southAmericaFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.southAmericaPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.southAmericaFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.southAmericaPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.southAmericaDescriptions[index]);
         }
         else if (area.equals("Africa")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.africaFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.africaPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.africaFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.africaPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.africaDescriptions[index]);
         }
         else if (area.equals("World")){
-            d.b.a.b_2.d(this).d(this).j(flagTable.worldFlags[index]).x(flagimage);
-            d.b.a.b_2.d(this).d(this).j(flagTable.worldPositions[index]).x(positionimage);
+            Glide.with(this).load(flagTable.worldFlags[index]).into(flagimage);
+            Glide.with(this).load(flagTable.worldPositions[index]).into(positionimage);
             mButtonText = res.getStringArray(flagTable.worldDescriptions[index]);
         }
 
@@ -141,13 +143,13 @@ public class FlagDetail extends AppCompatActivity {
         // 메모리 부족 정도가 심화되어 시스템이 백그라운드 프로세스를 종료하기 시작할 떄,
         // 포그라운드 프로세스들은 일반적으로 이 메소드에서 어떠한 처리를 합니다.
         // 이 때가 바로 캐시를 지울 시점입니다.
-        d.b.a.b_2.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        d.b.a.b_2.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 
 }

@@ -15,9 +15,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import com.google.android.gms.ads.AdView;
 
-import d.b.a.b_2;
 import d.c.b.a.a.e;
 import d.c.b.a.a.x.c_2;
 
@@ -187,14 +188,14 @@ public class FlagGameMain extends AppCompatActivity
         worldButton = (ImageButton) findViewById(R.id.World);
 
 
-        b_2.d(this).d(this).j(R.drawable.bg1).x(mainBackground);
-        b_2.d(this).d(this).j(R.drawable.image_asia).x(asiaButton);
-        b_2.d(this).d(this).j(R.drawable.image_north_america).x(northAmericaButton);
-        b_2.d(this).d(this).j(R.drawable.image_europe).x(europeButton);
-        b_2.d(this).d(this).j(R.drawable.image_oceania).x(oceaniaButton);
-        b_2.d(this).d(this).j(R.drawable.image_africa).x(africaButton);
-        b_2.d(this).d(this).j(R.drawable.image_south_america).x(southAmericaButton);
-        b_2.d(this).d(this).j(R.drawable.world).x(worldButton);
+        Glide.with(this).load(R.drawable.bg1).into(mainBackground);
+        Glide.with(this).load(R.drawable.image_asia).into(asiaButton);
+        Glide.with(this).load(R.drawable.image_north_america).into(northAmericaButton);
+        Glide.with(this).load(R.drawable.image_europe).into(europeButton);
+        Glide.with(this).load(R.drawable.image_oceania).into(oceaniaButton);
+        Glide.with(this).load(R.drawable.image_africa).into(africaButton);
+        Glide.with(this).load(R.drawable.image_south_america).into(southAmericaButton);
+        Glide.with(this).load(R.drawable.world).into(worldButton);
 
 
 
@@ -789,14 +790,14 @@ public class FlagGameMain extends AppCompatActivity
     public void onLowMemory() {
         super.onLowMemory();
         // 메모리 캐쉬 삭제
-        b_2.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // 메모리 캐쉬 삭제
-        b_2.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 
 

@@ -18,10 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.flag.FlagImageTable;
 
+import com.bumptech.glide.Glide;
+
 import com.google.android.gms.ads.AdView;
 
-import d.b.a.m.w.c.i;
-import d.b.a.m.w.c.l;
 import d.c.b.a.a.e;
 
 import java.util.ArrayList;
@@ -312,8 +312,7 @@ public class FlagListActivity extends AppCompatActivity {
             }
 
 
-            d.b.a.q.a_2 request = d.b.a.b_2.g(context).j(flagIds[i]);
-            ((d.b.a.h) request.o(l.c, new i())).x(flagImage);
+            Glide.with(context).load(flagIds[i]).centerCrop().into(flagImage);
 
             return row;
         }
@@ -333,13 +332,13 @@ public class FlagListActivity extends AppCompatActivity {
 
         super.onLowMemory();
 
-        d.b.a.b_2.c(this).b();
+        Glide.get(this).clearMemory();
 
     }
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        d.b.a.b_2.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 
 

@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.flag.FlagImageTable;
 
+import com.bumptech.glide.Glide;
+
 import com.google.android.gms.ads.AdView;
 
 import d.c.b.a.a.e;
@@ -145,18 +147,18 @@ public class GameMainActivity extends AppCompatActivity {
 		Random random = new Random();
 		// Picks a random background for the whole session. It is not changed between questions.
 		int inum = random.nextInt(12);
-		if(inum==0)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg1).x(bgImage);
-		else if(inum==1)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg2).x(bgImage);
-		else if(inum==2)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg3).x(bgImage);
-		else if(inum==3)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg4).x(bgImage);
-		else if(inum==4)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg5).x(bgImage);
-		else if(inum==5)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg6).x(bgImage);
-		else if(inum==6)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg7).x(bgImage);
-		else if(inum==7)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg8).x(bgImage);
-		else if(inum==8)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg9).x(bgImage);
-		else if(inum==9)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg10).x(bgImage);
-		else if(inum==10)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg11).x(bgImage);
-		else if(inum==11)d.b.a.b_2.d(this).d(this).j(R.drawable.qbg12).x(bgImage);
+		if(inum==0)Glide.with(this).load(R.drawable.qbg1).into(bgImage);
+		else if(inum==1)Glide.with(this).load(R.drawable.qbg2).into(bgImage);
+		else if(inum==2)Glide.with(this).load(R.drawable.qbg3).into(bgImage);
+		else if(inum==3)Glide.with(this).load(R.drawable.qbg4).into(bgImage);
+		else if(inum==4)Glide.with(this).load(R.drawable.qbg5).into(bgImage);
+		else if(inum==5)Glide.with(this).load(R.drawable.qbg6).into(bgImage);
+		else if(inum==6)Glide.with(this).load(R.drawable.qbg7).into(bgImage);
+		else if(inum==7)Glide.with(this).load(R.drawable.qbg8).into(bgImage);
+		else if(inum==8)Glide.with(this).load(R.drawable.qbg9).into(bgImage);
+		else if(inum==9)Glide.with(this).load(R.drawable.qbg10).into(bgImage);
+		else if(inum==10)Glide.with(this).load(R.drawable.qbg11).into(bgImage);
+		else if(inum==11)Glide.with(this).load(R.drawable.qbg12).into(bgImage);
 
 		oxImage.setVisibility(View.INVISIBLE);
 
@@ -467,7 +469,7 @@ public class GameMainActivity extends AppCompatActivity {
 		answerKoreanName = (String) currentQuestion.get("Kname");
 
 		answerFlagId = (int) currentQuestion.get("flagImg");
-		d.b.a.b_2.d(this).d(this).j(answerFlagId).x(flagImage);
+		Glide.with(this).load(answerFlagId).into(flagImage);
 
 		// 0 to 3 selects button1 to button4. AnswerClickListener checks the tapped button against
 		// this value.

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import com.google.android.gms.ads.AdView;
 
 import d.c.b.a.a.e;
@@ -70,7 +72,7 @@ public class Main extends AppCompatActivity{
 
         // 메인 백그라운드
         background = (ImageView) findViewById(R.id.mainbg);
-        d.b.a.b_2.d(this).d(this).j(R.drawable.main).x(background);
+        Glide.with(this).load(R.drawable.main).into(background);
         language = getResources().getConfiguration().locale.getLanguage();
         Log.d("test","#### language = " + language);
 
@@ -131,12 +133,12 @@ public class Main extends AppCompatActivity{
 
     public void onLowMemory() {
         super.onLowMemory();
-        d.b.a.b_2.c(this).b();
+        Glide.get(this).clearMemory();
     }
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        d.b.a.b_2.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.flag.FlagPagerAdapter;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Progress screen: one tab per page of FlagPagerAdapter, titled by its titles, and the chosen
  * page below, the first one on opening. The static fields hold each area's levels and question
@@ -56,12 +58,12 @@ public class SettingMainActivity extends AppCompatActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        d.b.a.b_2.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        d.b.a.b_2.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 }

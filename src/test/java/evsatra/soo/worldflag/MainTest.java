@@ -10,6 +10,8 @@ import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.widget.Button;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -35,7 +37,7 @@ public class MainTest extends AppTest {
     @Test
     public void memoryHandlersEmptyTheImageLoader() {
         FlagGameMain hub = hub(FLAGS);
-        d.b.a.b_2 loader = d.b.a.b_2.c(hub);
+        Glide loader = Glide.get(hub);
         int loaded = loader.memoryCache.size();
         assertTrue(loaded >= 8);
         hub.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE);

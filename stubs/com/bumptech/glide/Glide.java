@@ -1,4 +1,4 @@
-package d.b.a;
+package com.bumptech.glide;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -11,35 +11,30 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the image loader, which the app calls by shortened names. It shows drawable
- * resources in image views and keeps what it loaded in a memory cache: b() clears it, f(int)
- * trims it.
+ * Stand-in for the image loader. It shows drawable resources in image views and keeps what it
+ * loaded in a memory cache: clearMemory() clears it, trimMemory(int) trims it.
  */
-public class b_2 {
-    private static final b_2 loader = new b_2();
+public class Glide {
+    private static final Glide loader = new Glide();
 
     /**
      * Loaded drawables by resource id, oldest first.
      */
     public final Map<Integer, Drawable.ConstantState> memoryCache = new LinkedHashMap<>();
 
-    public static b_2 c(Context context) {
+    public static Glide get(Context context) {
         return loader;
     }
 
-    public static RequestManagerRetriever d(Context context) {
-        return new RequestManagerRetriever();
-    }
-
-    public static RequestManager g(Context context) {
+    public static RequestManager with(Context context) {
         return new RequestManager();
     }
 
-    public static RequestManager h(Fragment fragment) {
+    public static RequestManager with(Fragment fragment) {
         return new RequestManager();
     }
 
-    public void b() {
+    public void clearMemory() {
         memoryCache.clear();
     }
 
@@ -47,9 +42,9 @@ public class b_2 {
      * Empties the cache once the UI is hidden or memory runs critical; at the milder levels it
      * drops the older half.
      */
-    public void f(int level) {
+    public void trimMemory(int level) {
         if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
-            b();
+            clearMemory();
         } else {
             Iterator<Integer> oldest = memoryCache.keySet().iterator();
             for (int n = memoryCache.size() / 2; n > 0; n--) {
