@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the support library's RecyclerView, as far as the app calls it: A() is a text
- * that describes the view for log and error messages.
+ * Stand-in for the support library's RecyclerView, as far as the app calls it: exceptionLabel() is
+ * a text that describes the view for log and error messages.
  */
 public class RecyclerView extends ViewGroup {
 
@@ -17,7 +17,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + this + ", context:" + getContext();
     }
 }

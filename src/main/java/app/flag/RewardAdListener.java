@@ -2,9 +2,11 @@ package app.flag;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import evsatra.soo.worldflag.GameResultActivity;
 
-public class RewardAdListener extends d.c.b.a.a.d0.d_2 {
+public class RewardAdListener extends RewardedAdLoadCallback {
 
     public RewardAdListener(GameResultActivity gameResultActivity) {
     }
@@ -13,12 +15,12 @@ public class RewardAdListener extends d.c.b.a.a.d0.d_2 {
      * Only logs the error code. Nothing is retried and no state changes here.
      */
     @Override
-    public void a(int errorCode) {
+    public void onRewardedAdFailedToLoad(int errorCode) {
         Log.d("TAG", "#### errorCode." + errorCode);
     }
 
     @Override
-    public void c() {
+    public void onRewardedAdLoaded() {
         Log.d("TAG", "#### createAndLoadRewardedAd ");
     }
 }

@@ -2,12 +2,14 @@ package app.flag;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import evsatra.soo.worldflag.CapitalResultMainActivity;
 
 /**
  * Only logs ad events and does not keep the activity passed in.
  */
-public class RewardedAdListener extends d.c.b.a.a.d0.d_2 {
+public class RewardedAdListener extends RewardedAdLoadCallback {
 
 
     public RewardedAdListener(CapitalResultMainActivity capitalResultMainActivity) {
@@ -16,14 +18,14 @@ public class RewardedAdListener extends d.c.b.a.a.d0.d_2 {
     }
 
     @Override
-    public void c() {
+    public void onRewardedAdLoaded() {
         Log.d("TAG", "#### createAndLoadRewardedAd ");
 
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedAdFailedToLoad(int i) {
         Log.d("TAG", "#### errorCode."+i);
     }
 

@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringHelper {
@@ -111,8 +113,8 @@ public class StringHelper {
     /**
      * The parcel is recycled after the read, so callers must not use it afterwards.
      */
-    public static d.c.b.a.c.a_2 readBinderProxy(Parcel parcel) {
-        d.c.b.a.c.a_2 token = d.c.b.a.c.a_2.a_3.D0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderProxy(Parcel parcel) {
+        IObjectWrapper token = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return token;
     }
@@ -134,7 +136,7 @@ public class StringHelper {
     }
 
     public static String appendRecyclerDescription(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.exceptionLabel());
         return sb.toString();
     }
 }

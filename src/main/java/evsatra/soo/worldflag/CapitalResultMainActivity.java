@@ -2,7 +2,7 @@ package evsatra.soo.worldflag;
 
 import app.flag.RewardedAdListener;
 
-import d.c.b.a.a.d0.d_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Capital quiz result: as the flag quiz result, for the area's capital level.
@@ -15,7 +15,7 @@ public class CapitalResultMainActivity extends GameResultActivity {
     }
 
     @Override
-    public d_2 adListener() {
+    public RewardedAdLoadCallback adListener() {
         return new RewardedAdListener(this);
     }
 }

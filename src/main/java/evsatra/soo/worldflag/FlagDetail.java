@@ -15,11 +15,11 @@ import app.util.StringHelper;
 
 import com.bumptech.glide.Glide;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.x.b_2;
-import d.c.b.a.a.x.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class FlagDetail extends AppCompatActivity {
     public String area;
@@ -48,9 +48,9 @@ public class FlagDetail extends AppCompatActivity {
         // found.
         setContentView(R.layout.activity_flag_detail);
 
-        b.t.a_2.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
 
@@ -58,9 +58,8 @@ public class FlagDetail extends AppCompatActivity {
 
         adView = (AdView)findViewById(R.id.adView); // 광고
 
-        e.a_2 builder = new e.a_2();
-        e adRequest = new e(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Resources res = getResources();
         flagTable = new FlagImageTable();

@@ -17,10 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.x.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Hub screen for the flag list, flag game and capital game. One layout serves all three, and
@@ -55,7 +56,7 @@ public class FlagGameMain extends AppCompatActivity
      */
     public Boolean[] silverMedalStates = new Boolean[6];
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
 
     public TextView title;
     public TextView info;
@@ -127,17 +128,16 @@ public class FlagGameMain extends AppCompatActivity
         silverMedalWorld = findViewById(R.id.silverMedal_world) ;
 
         //배너 광고 설정
-        b.t.a_2.n(this,
-            new c_2() {
+        MobileAds.initialize(this,
+            new OnInitializationCompleteListener() {
 
                 @Override
-                public void a(d.c.b.a.a.x.b_2 status) { }
+                public void onInitializationComplete(InitializationStatus status) { }
             });
 
         adView = findViewById(R.id.adView);
-        e.a_2 adRequestBuilder = new e.a_2();
-        e adRequest = new e(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         info = findViewById(R.id.info);
         title = findViewById(R.id.title);
@@ -200,11 +200,11 @@ public class FlagGameMain extends AppCompatActivity
 
 
         //배너 광고 설정
-        b.t.a_2.n(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(d.c.b.a.a.x.b_2 status) { }
+                    public void onInitializationComplete(InitializationStatus status) { }
                 });
 
 

@@ -23,9 +23,11 @@ import app.flag.FlagImageTable;
 
 import com.bumptech.glide.Glide;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,18 +88,17 @@ public class GameMainActivity extends AppCompatActivity {
 		else
 			languageType = 1;
 
-		b.t.a_2.n(this, new d.c.b.a.a.x.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(d.c.b.a.a.x.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 			}
 		});
 
 			adView = (AdView) this.findViewById(R.id.adView);
 
-		e.a_2 builder = new e.a_2();
-		e adRequest = new e(builder);
-			adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 
 

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.flag.RewardAdListener;
 
-import d.c.b.a.a.d0.RewardedAdLoader;
-import d.c.b.a.a.d0.d_2;
-import d.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoader;
 
 /**
  * Flag quiz result: the score and the area's flag level. A perfect score raises that level by one,
@@ -55,7 +55,7 @@ public class GameResultActivity extends AppCompatActivity {
             }
         });
 
-        RewardedAdLoader.load(this, new e(new e.a_2()), adListener());
+        RewardedAdLoader.load(this, new AdRequest.Builder().build(), adListener());
     }
 
     /**
@@ -73,7 +73,7 @@ public class GameResultActivity extends AppCompatActivity {
         return "_level";
     }
 
-    public d_2 adListener() {
+    public RewardedAdLoadCallback adListener() {
         return new RewardAdListener(this);
     }
 

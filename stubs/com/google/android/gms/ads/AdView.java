@@ -4,11 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.c.b.a.a.e;
-
 /**
  * Stand-in for the ad SDK's banner view. There is no ad server here: the view keeps its place in
- * the layout and a(e) loads nothing.
+ * the layout and loadAd(AdRequest) loads nothing.
  */
 public class AdView extends View {
 
@@ -16,6 +14,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,7 +1,7 @@
-package d.c.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the ad SDK's start-up status, handed to the start-up listener.
  */
-public class b_2 {
+public class InitializationStatus {
 }
