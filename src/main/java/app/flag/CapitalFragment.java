@@ -48,15 +48,15 @@ public class CapitalFragment extends Fragment {
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.fragment_capital, container, false);
 
-		infoBg = (ImageView) view.findViewById(R.id.infoBg);
+		infoBg = view.findViewById(R.id.infoBg);
 		Glide.with(this).load(R.drawable.qbg12).into(infoBg);
-		infoEurope = (TextView) view.findViewById(R.id.info_europe);
-		infoAsia = (TextView) view.findViewById(R.id.info_asia);
-		infoNorthAmerica = (TextView) view.findViewById(R.id.info_NorthA);
-		infoAfrica = (TextView) view.findViewById(R.id.info_Africa);
-		infoOceania = (TextView) view.findViewById(R.id.info_Oceania);
-		infoSouthAmerica = (TextView) view.findViewById(R.id.info_SouthAmerica);
-		infoWorld = (TextView) view.findViewById(R.id.info_World);
+		infoEurope = view.findViewById(R.id.info_europe);
+		infoAsia = view.findViewById(R.id.info_asia);
+		infoNorthAmerica = view.findViewById(R.id.info_NorthA);
+		infoAfrica = view.findViewById(R.id.info_Africa);
+		infoOceania = view.findViewById(R.id.info_Oceania);
+		infoSouthAmerica = view.findViewById(R.id.info_SouthAmerica);
+		infoWorld = view.findViewById(R.id.info_World);
 
 		// The "(Ln)" suffix is the top level handled by the matching switch below: 4 for Europe,
 		// Asia and Africa, 3 for the Americas and Oceania, 7 for World. Change both together.
@@ -67,13 +67,13 @@ public class CapitalFragment extends Fragment {
 		infoOceania.setText(getString(R.string.game_Oceania) + "(L3)");
 		infoSouthAmerica.setText(getString(R.string.game_SouthAmerica) + "(L3)");
 		infoWorld.setText(getString(R.string.game_World) + "(L7)");
-		europeLevelText = (TextView) view.findViewById(R.id.europe_level_text);
-		asiaLevelText = (TextView) view.findViewById(R.id.asia_level_text);
-		nAmericaLevelText = (TextView) view.findViewById(R.id.nAmerica_level_text);
-		africaLevelText = (TextView) view.findViewById(R.id.africa_level_text);
-		oceaniaLevelText = (TextView) view.findViewById(R.id.oceania_level_text);
-		sAmericaLevelText = (TextView) view.findViewById(R.id.sAmerica_level_text);
-		worldLevelText = (TextView) view.findViewById(R.id.world_level_text);
+		europeLevelText = view.findViewById(R.id.europe_level_text);
+		asiaLevelText = view.findViewById(R.id.asia_level_text);
+		nAmericaLevelText = view.findViewById(R.id.nAmerica_level_text);
+		africaLevelText = view.findViewById(R.id.africa_level_text);
+		oceaniaLevelText = view.findViewById(R.id.oceania_level_text);
+		sAmericaLevelText = view.findViewById(R.id.sAmerica_level_text);
+		worldLevelText = view.findViewById(R.id.world_level_text);
 
 		// The question-count suffix is appended to this text by the switches below.
 		europeLevelText.setText("L" + SettingMainActivity.europe_capital_level);
@@ -84,13 +84,13 @@ public class CapitalFragment extends Fragment {
 		sAmericaLevelText.setText("L" + SettingMainActivity.southAmerica_capital_level);
 		worldLevelText.setText("L" + SettingMainActivity.world_capital_level);
 
-		europeProgress = (ProgressBar) view. findViewById(R.id.europe_progressBar);
-		asiaProgress = (ProgressBar) view. findViewById(R.id.asia_progressBar);
-		nAmericaProgress = (ProgressBar) view. findViewById(R.id.nAmerica_progressBar);
-		africaProgress = (ProgressBar) view. findViewById(R.id.africa_progressBar);
-		oceaniaProgress = (ProgressBar) view. findViewById(R.id.oceania_progressBar);
-		sAmericaProgress = (ProgressBar) view. findViewById(R.id.sAmerica_progressBar);
-		worldProgress = (ProgressBar) view. findViewById(R.id.world_progressBar);
+		europeProgress = view.findViewById(R.id.europe_progressBar);
+		asiaProgress = view.findViewById(R.id.asia_progressBar);
+		nAmericaProgress = view.findViewById(R.id.nAmerica_progressBar);
+		africaProgress = view.findViewById(R.id.africa_progressBar);
+		oceaniaProgress = view.findViewById(R.id.oceania_progressBar);
+		sAmericaProgress = view.findViewById(R.id.sAmerica_progressBar);
+		worldProgress = view.findViewById(R.id.world_progressBar);
 		// Progress is about level/7 as a percent, for example 3 gives 43. Level 0 or any value
 		// outside 1 to 7 shows 0 with no suffix.
 		switch (SettingMainActivity.world_capital_level) {

@@ -56,7 +56,7 @@ public class FlagDetail extends AppCompatActivity {
 
         });
 
-        adView = (AdView)findViewById(R.id.adView); // 광고
+        adView = findViewById(R.id.adView); // 광고
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -64,9 +64,9 @@ public class FlagDetail extends AppCompatActivity {
         Resources res = getResources();
         flagTable = new FlagImageTable();
 
-        flagimage = (ImageView) findViewById(R.id.flagDetail);
-        positionimage = (ImageView) findViewById(R.id.position);
-        textView = (TextView)findViewById(R.id.description);
+        flagimage = findViewById(R.id.flagDetail);
+        positionimage = findViewById(R.id.position);
+        textView = findViewById(R.id.description);
 
         Intent intent = getIntent();
         intent.getStringExtra("country");

@@ -141,7 +141,6 @@ public class FlagGameMain extends AppCompatActivity
 
         info = findViewById(R.id.info);
         title = findViewById(R.id.title);
-        title = findViewById(R.id.title);
 
         settingButton = findViewById(R.id.setting) ;
         settingButton.setOnClickListener(new View.OnClickListener() {
@@ -177,15 +176,15 @@ public class FlagGameMain extends AppCompatActivity
 
         loadLevels(this);
 
-        mainBackground = (ImageView) findViewById(R.id.main2bg);
+        mainBackground = findViewById(R.id.main2bg);
 
-        asiaButton = (ImageButton) findViewById(R.id.Asia);
-        northAmericaButton = (ImageButton) findViewById(R.id.NorthAmerica);
-        europeButton = (ImageButton) findViewById(R.id.Europe);
-        oceaniaButton = (ImageButton) findViewById(R.id.Oceania);
-        africaButton = (ImageButton) findViewById(R.id.Africa);
-        southAmericaButton = (ImageButton) findViewById(R.id.SouthAmerica);
-        worldButton = (ImageButton) findViewById(R.id.World);
+        asiaButton = findViewById(R.id.Asia);
+        northAmericaButton = findViewById(R.id.NorthAmerica);
+        europeButton = findViewById(R.id.Europe);
+        oceaniaButton = findViewById(R.id.Oceania);
+        africaButton = findViewById(R.id.Africa);
+        southAmericaButton = findViewById(R.id.SouthAmerica);
+        worldButton = findViewById(R.id.World);
 
 
         Glide.with(this).load(R.drawable.bg1).into(mainBackground);
@@ -720,7 +719,7 @@ public class FlagGameMain extends AppCompatActivity
         // 0 is the value of RESULT_CANCELED, so this branch runs when the child screen finishes
         // with that code. The returned intent must then carry an "area" extra, or the calls on
         // data and str will fail.
-        if(resultCode == 0) {
+        if(resultCode == RESULT_CANCELED) {
             String str = data.getStringExtra("area");
             if (str.equals("World")) {
                 info.setText(R.string.world_Travel);

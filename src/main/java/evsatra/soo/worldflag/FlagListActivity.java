@@ -60,7 +60,7 @@ public class FlagListActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent=new Intent();
         intent.putExtra("area",area);
-        setResult(0,intent);
+        setResult(RESULT_CANCELED,intent);
 
         super.onBackPressed();
 
@@ -79,12 +79,12 @@ public class FlagListActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        areaInfo= (TextView) findViewById(R.id.areaInfo);
-        listView = (android.widget.ListView) findViewById(R.id.listView);
+        areaInfo= findViewById(R.id.areaInfo);
+        listView = findViewById(R.id.listView);
         language= getResources().getConfiguration().locale.getLanguage();
 
         Intent intent   =   getIntent();
@@ -204,7 +204,7 @@ public class FlagListActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         //리스너
-        android.widget.ListView.OnItemClickListener listener=new ItemClickListener(this);
+        ListView.OnItemClickListener listener=new ItemClickListener(this);
         listView.setOnItemClickListener(listener);
 
 
@@ -214,7 +214,7 @@ public class FlagListActivity extends AppCompatActivity {
      * Opens FlagDetail for the tapped row with the area, the row's displayed country text and the
      * row position.
      */
-    public class ItemClickListener implements android.widget.ListView.OnItemClickListener {
+    public class ItemClickListener implements ListView.OnItemClickListener {
         public Context context;
 
 
@@ -227,7 +227,7 @@ public class FlagListActivity extends AppCompatActivity {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent=new Intent(this.context,FlagDetail.class);
 
-            TextView countryText= (TextView) view.findViewById(R.id.textView3);
+            TextView countryText= view.findViewById(R.id.textView3);
 
             intent.putExtra("area", area);
             // This is whatever getView put in textView3. For the "ko" locale it is the whole
@@ -281,9 +281,9 @@ public class FlagListActivity extends AppCompatActivity {
                 row = getLayoutInflater().inflate(R.layout.row, null);
 
 
-            ImageView flagImage = (ImageView) row.findViewById(R.id.imageView);
-            TextView numberText = (TextView) row.findViewById(R.id.numText);
-            TextView countryText= (TextView) row.findViewById(R.id.textView3);
+            ImageView flagImage = row.findViewById(R.id.imageView);
+            TextView numberText = row.findViewById(R.id.numText);
+            TextView countryText= row.findViewById(R.id.textView3);
 
             // Holds the parts of an entry split on "-". An entry with more than one "-" overflows
             // this array. An entry with none leaves words[1] null. For example, "12-France" gives

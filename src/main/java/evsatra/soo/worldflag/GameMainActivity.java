@@ -95,7 +95,7 @@ public class GameMainActivity extends AppCompatActivity {
 			}
 		});
 
-			adView = (AdView) this.findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -106,7 +106,7 @@ public class GameMainActivity extends AppCompatActivity {
 
 		// Sets the music stream to its current level. The only effect is the FLAG_PLAY_SOUND
 		// feedback, and the volume does not change.
-		audioManager.setStreamVolume(audioManager.STREAM_MUSIC, audioManager.getStreamVolume(audioManager.STREAM_MUSIC), audioManager.FLAG_PLAY_SOUND);
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_PLAY_SOUND);
 		// Makes the hardware volume keys adjust the music stream while this screen is shown.
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -463,7 +463,6 @@ public class GameMainActivity extends AppCompatActivity {
 		Random random = new Random();
 		// problemIndices holds positions in questions. These are also positions in koreanNames and
 		// englishNames, which the wrong-answer draw below relies on.
-		currentQuestion = questions.get(problemIndices[currentIndex]);
 		currentQuestion = questions.get(problemIndices[currentIndex]);
 
 		answerEnglishName = (String) currentQuestion.get("Ename");
@@ -824,7 +823,7 @@ public class GameMainActivity extends AppCompatActivity {
 
 		Intent intent=new Intent();
 		intent.putExtra("area",area);
-		setResult(0,intent);
+		setResult(RESULT_CANCELED,intent);
 		finish();
     }
 

@@ -51,7 +51,7 @@ public class Main extends AppCompatActivity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -71,7 +71,7 @@ public class Main extends AppCompatActivity{
         appContext = this;
 
         // 메인 백그라운드
-        background = (ImageView) findViewById(R.id.mainbg);
+        background = findViewById(R.id.mainbg);
         Glide.with(this).load(R.drawable.main).into(background);
         language = getResources().getConfiguration().locale.getLanguage();
         Log.d("test","#### language = " + language);
